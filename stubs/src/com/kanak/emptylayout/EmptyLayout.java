@@ -6,7 +6,6 @@ package com.kanak.emptylayout;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,8 +16,7 @@ public class EmptyLayout {
     public EmptyLayout(Context context, ListView listView) {
         message = new TextView(context);
         message.setGravity(Gravity.CENTER);
-        ((ViewGroup) listView.getParent()).addView(message,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The app's lists are pull-to-refresh lists, whose setEmptyView places the view beside the list.
         listView.setEmptyView(message);
     }
 
