@@ -1,6 +1,7 @@
 package com.lanlavo.xlx.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,16 @@ public class MyApplicationTest extends ServerTest {
             waitFor(() -> reply[0] != null);
             assertEquals(Map.of("MemberId", "M001", "AppPass", "p001", "IMEI", "860000000000001"), server.lastParams);
             assertEquals(method == HttpMethod.GET, server.lastQuery != null);
+        }
+    }
+
+    @Test
+    public void emptyUserFileReadsAsNoUserAndIsClosed() throws Exception {
+        File user = app.getFileStreamPath("User");
+        Files.write(user.toPath(), new byte[0]);
+        assertNull(MyApplication.getUser_2());
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertNotEquals(user.getCanonicalFile(), fd.getCanonicalFile());
         }
     }
 
