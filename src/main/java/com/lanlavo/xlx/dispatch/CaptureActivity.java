@@ -22,6 +22,7 @@ import java.io.IOException;
 public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
 	Camera camera;
+	private Camera.Size previewSize;
 	private SurfaceHolder surfaceHolder;
 	private final MultiFormatReader reader = new MultiFormatReader();
 
@@ -36,6 +37,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 	protected void onResume() {
 		super.onResume();
 		camera = Camera.open();
+		previewSize = camera.getParameters().getPreviewSize();
 		camera.setPreviewCallback(this);
 		startPreview();
 	}
@@ -79,9 +81,8 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 	 */
 	@Override
 	public void onPreviewFrame(byte[] data, Camera camera) {
-		Camera.Size size = camera.getParameters().getPreviewSize();
-		PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
-				0, 0, size.width, size.height, false);
+		PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, previewSize.width, previewSize.height,
+				0, 0, previewSize.width, previewSize.height, false);
 		try {
 			Result result = reader.decode(new BinaryBitmap(new HybridBinarizer(source)));
 			camera.setPreviewCallback(null);
