@@ -34,7 +34,7 @@ public class MyApplication extends Application {
 	public static final String TAG = MyApplication.class.getSimpleName();
 
 	/**
-	 * Set in onCreate. getIMEI and getUser_2 dereference it directly.
+	 * Set in onCreate. getIMEI and getSavedUser dereference it directly.
 	 */
 	private static MyApplication myapp;
 	private static HttpUtils hu;
@@ -129,7 +129,7 @@ public class MyApplication extends Application {
 
 		RequestParams rp = new RequestParams();
 		// The cast assumes the "User" file holds a User.
-		User u = (User) getUser_2();
+		User u = (User) getSavedUser();
 
 		if (MyConstans.objectNotNull(u)) {
 			if (hm.equals(HttpRequest.HttpMethod.POST)) {
@@ -149,7 +149,7 @@ public class MyApplication extends Application {
 	/**
 	 * 获取序列化在应用文件目录中的object对象,(登陆用户信息),其他对象也可以这样
 	 */
-	public static Object getUser_2() {
+	public static Object getSavedUser() {
 		// Returns null when the file is missing or cannot be deserialized.
 		return myapp.readObject("User");
 	}
@@ -251,7 +251,7 @@ public class MyApplication extends Application {
 		// 清除数据缓存
 		clearCacheFolder(getFilesDir(), System.currentTimeMillis());
 		// The previous line also empties getFilesDir(), which holds the saved User object.
-		// Afterwards getUser_2 returns null and default request params carry no credentials.
+		// Afterwards getSavedUser returns null and default request params carry no credentials.
 		clearCacheFolder(getCacheDir(), System.currentTimeMillis());
 
 		// 清除图片缓存

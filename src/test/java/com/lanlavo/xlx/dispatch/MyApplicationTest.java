@@ -27,7 +27,7 @@ public class MyApplicationTest extends ServerTest {
     @Test
     public void savedUserReachesServerAsQueryAndBody() throws Exception {
         saveUser("M001", "p001");
-        assertEquals("M001", ((User) MyApplication.getUser_2()).getID());
+        assertEquals("M001", ((User) MyApplication.getSavedUser()).getID());
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
         for (HttpMethod method : HttpMethod.values()) {
             String[] reply = new String[1];
@@ -53,7 +53,7 @@ public class MyApplicationTest extends ServerTest {
     public void emptyUserFileReadsAsNoUserAndIsClosed() throws Exception {
         File user = app.getFileStreamPath("User");
         Files.write(user.toPath(), new byte[0]);
-        assertNull(MyApplication.getUser_2());
+        assertNull(MyApplication.getSavedUser());
         for (File fd : new File("/proc/self/fd").listFiles()) {
             assertNotEquals(user.getCanonicalFile(), fd.getCanonicalFile());
         }
@@ -66,7 +66,7 @@ public class MyApplicationTest extends ServerTest {
         MyApplication.password = "secret";
         Thread.sleep(5);
         app.clearAppCache();
-        assertNull(MyApplication.getUser_2());
+        assertNull(MyApplication.getSavedUser());
         assertEquals("", MyApplication.cardNumber + MyApplication.password);
         assertTrue(MyApplication.getDefaultRequestParams(HttpMethod.GET).getQueryString().isEmpty());
     }
