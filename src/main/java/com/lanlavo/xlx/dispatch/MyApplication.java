@@ -345,7 +345,7 @@ public class MyApplication extends Application {
 				new TagAliasCallback() {
 
 					@Override
-					public void gotResult(int arg0, String arg1, Set<String> arg2) {
+					public void gotResult(int responseCode, String alias, Set<String> tags) {
 
 					}
 				});
