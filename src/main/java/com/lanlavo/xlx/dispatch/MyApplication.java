@@ -151,7 +151,7 @@ public class MyApplication extends Application {
 	 */
 	public static Object getSavedUser() {
 		// Returns null when the file is missing or cannot be deserialized.
-		return myapp.readObject("User");
+		return myapp.readObject(User.CACHE_NAME);
 	}
 
 	/**

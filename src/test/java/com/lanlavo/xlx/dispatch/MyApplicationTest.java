@@ -51,7 +51,7 @@ public class MyApplicationTest extends ServerTest {
 
     @Test
     public void emptyUserFileReadsAsNoUserAndIsClosed() throws Exception {
-        File user = app.getFileStreamPath("User");
+        File user = app.getFileStreamPath(User.CACHE_NAME);
         Files.write(user.toPath(), new byte[0]);
         assertNull(MyApplication.getSavedUser());
         for (File fd : new File("/proc/self/fd").listFiles()) {
