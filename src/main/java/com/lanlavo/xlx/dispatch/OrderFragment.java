@@ -48,7 +48,7 @@ public class OrderFragment extends BaseListviewFragement {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		type = getArguments().getInt("type");
 		View view = inflater.inflate(R.layout.pull_list, container, false);
-		pv = (PullToRefreshListView) view.findViewById(R.id.pv);
+		pv = view.findViewById(R.id.pv);
 		initPVBoth(pv);
 		adapter = new DispatchListAdapter(getActivity(), R.layout.item_dispatch, list);
 		lv.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class OrderInfoActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pull_list);
 		orderNO = getIntent().getStringExtra(ORDER_NO);
-		pv = (PullToRefreshListView) findViewById(R.id.pv);
+		pv = findViewById(R.id.pv);
 		initPVOnlayRefresh(pv);
 		header = new TextView(this);
 		header.setPadding(20, 20, 20, 20);
